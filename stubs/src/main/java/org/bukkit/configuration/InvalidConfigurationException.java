@@ -1,0 +1,8 @@
+// Stand-in.
+package org.bukkit.configuration;
+
+public class InvalidConfigurationException extends Exception {
+	public InvalidConfigurationException(Throwable cause) {
+		super(cause);
+	}
+}
