@@ -18,7 +18,11 @@ import tk.minetix.main.SimpleTeleportBow;
  */
 public class BowArrowShotEvent implements Listener {
 
-	SimpleTeleportBow pl =new SimpleTeleportBow();
+	SimpleTeleportBow pl;
+
+	public BowArrowShotEvent(SimpleTeleportBow pl) {
+		this.pl = pl;
+	}
 
 	/**
 	 * Holds one item shared by all players, so a hit is checked against the most recent launch by

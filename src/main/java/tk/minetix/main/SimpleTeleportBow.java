@@ -67,7 +67,7 @@ public class SimpleTeleportBow extends JavaPlugin {
 		Bukkit.getServer().addRecipe(recipe);
 
 		PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(new BowArrowShotEvent(), this);
+		pm.registerEvents(new BowArrowShotEvent(this), this);
 
 	}
 
