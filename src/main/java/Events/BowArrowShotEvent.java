@@ -73,22 +73,14 @@ public class BowArrowShotEvent implements Listener {
 					// Counts down once per second, so a delay of 3 sends 3, 2, 1.
 					if(delays>0){
 						for(int i=delays;i>0;i--){
-
-				
-							try {
-
-								p.sendMessage(ChatColor.BLUE + "You will be teleportet in: " + i + " seconds!");
-
-								
-								Thread.sleep(1000);
-							} catch (InterruptedException e1) {
-								e1.printStackTrace();
-							}
+							int seconds=i;
+							pl.getServer().getScheduler().runTaskLater(pl, () -> p.sendMessage(ChatColor.BLUE
+									+ "You will be teleportet in: " + seconds + " seconds!"), 20L * (delays - i));
 						}
 						// The counter becomes odd here, so the next hit event is skipped; with
 						// zero delay it stays unchanged.
 						isShot++;
-						p.teleport(locArrow);
+						pl.getServer().getScheduler().runTaskLater(pl, () -> p.teleport(locArrow), 20L * delays);
 						Thread t = new Thread();
 						t.start();
 					}

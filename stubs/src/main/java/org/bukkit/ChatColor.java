@@ -1,10 +1,6 @@
 // Stand-in.
 package org.bukkit;
 
-public enum ChatColor {
-	BLUE;
-
-	public String toString() {
-		return "\u00a79";
-	}
+public class ChatColor {
+	public static final String BLUE = "\u00a79";
 }

@@ -1,4 +1,4 @@
-// Stand-in server.
+// Stand-in server and scheduler.
 package org.bukkit;
 
 import java.util.*;
@@ -16,12 +16,12 @@ public class Server implements CommandSender {
 	PluginManager pluginManager = new PluginManager();
 	Player player = new Player();
 	JavaPlugin plugin;
-	Map<String, Map<String, String>> commands;
+	Map<Runnable, Long> tasks = new LinkedHashMap<>();
+	long tick;
 
 	public Server() throws Exception {
 		Bukkit.server = this;
 		Map yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-		commands = (Map) yml.get("commands");
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
 		plugin.onEnable();
 	}
@@ -38,6 +38,14 @@ public class Server implements CommandSender {
 		recipes.add(recipe);
 	}
 
+	public Server getScheduler() {
+		return this;
+	}
+
+	public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) {
+		tasks.put(task, tick + delay);
+	}
+
 	public PluginManager getPluginManager() {
 		return pluginManager;
 	}
@@ -50,7 +58,7 @@ public class Server implements CommandSender {
 		System.out.println(message);
 	}
 
-	public void console(String line) throws Exception {
+	public void console(String line) {
 		CommandSender sender = line.startsWith("/") ? player : this;
 		String[] words = line.substring(sender == this ? 0 : 1).split(" ");
 		if (words[0].equals("perm")) {
@@ -64,19 +72,26 @@ public class Server implements CommandSender {
 				if (grid.equals(line))
 					player.hand = new ItemStack(recipe.result);
 			}
-			sendMessage("player holds " + player.hand);
 		} else if (words[0].equals("shoot")) {
 			Projectile arrow = new Projectile();
 			arrow.shooter = player;
 			arrow.location = new Location(line.substring(6), "down");
-			for (EntityEvent event : new EntityEvent[] { new ProjectileLaunchEvent(), new ProjectileHitEvent() }) {
-				event.entity = arrow;
-				pluginManager.callEvent(event);
+			EntityEvent launch = new ProjectileLaunchEvent(), hit = new ProjectileHitEvent();
+			launch.entity = hit.entity = arrow;
+			pluginManager.callEvent(launch);
+			runTaskLater(plugin, () -> pluginManager.callEvent(hit), 1);
+		} else if (words[0].equals("wait")) {
+			for (int i = Integer.parseInt(words[1]); i > 0; i--) {
+				tick++;
+				for (Runnable task : new ArrayList<>(tasks.keySet()))
+					if (tasks.get(task) <= tick) {
+						tasks.remove(task);
+						task.run();
+					}
 			}
 			sendMessage("player is at " + player.location);
-		} else if (commands.containsKey(words[0])
-				&& !plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
-			sender.sendMessage(commands.get(words[0]).get("usage"));
+		} else {
+			plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 }

@@ -24,8 +24,4 @@ public class ItemStack {
 	public void setItemMeta(ItemMeta meta) {
 		this.meta = meta;
 	}
-
-	public String toString() {
-		return type + (meta.displayName == null ? "" : " named " + meta.displayName);
-	}
 }

@@ -16,9 +16,13 @@ public class PluginManager {
 				handlers.put(method, listener);
 	}
 
-	public void callEvent(Object event) throws Exception {
+	public void callEvent(Object event) {
 		for (Method method : handlers.keySet())
 			if (method.getParameterTypes()[0].isInstance(event))
-				method.invoke(handlers.get(method), event);
+				try {
+					method.invoke(handlers.get(method), event);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 	}
 }
