@@ -1,5 +1,8 @@
 package Events;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
@@ -25,10 +28,9 @@ public class BowArrowShotEvent implements Listener {
 	}
 
 	/**
-	 * Holds one item shared by all players, so a hit is checked against the most recent launch by
-	 * anyone.
+	 * Holds the item in hand at each projectile's launch, for its own hit.
 	 */
-	ItemStack item;
+	Map<Object, ItemStack> items = new HashMap<>();
 	int isShot=0;
 	int delays=0;
 	
@@ -40,7 +42,7 @@ public class BowArrowShotEvent implements Listener {
 		Player p = (Player) e.getEntity().getShooter();
 		 // Copies the item at launch, so the check does not depend on what is held when the arrow
 		 // lands.
-		 item=new ItemStack(p.getItemInHand());
+		 items.put(e.getEntity(), new ItemStack(p.getItemInHand()));
 		 
 	}
 	
@@ -50,6 +52,7 @@ public class BowArrowShotEvent implements Listener {
 	@SuppressWarnings("deprecation")
 	@EventHandler(priority = EventPriority.HIGH)
 	public void onHit(ProjectileHitEvent e){
+		ItemStack item = items.remove(e.getEntity());
 
 		// only every other hit event is handled
 		if(isShot%2==0){

@@ -42,7 +42,7 @@ public class SimpleTeleportBowTest {
 	public void craftingAndTeleportByArrow() throws Exception {
 		String home = "player is at 0 64 0 facing north\n", there = "player is at 1 2 3 facing north\n";
 		assertEquals(BLUE + "You dont have Permissions to teleport with a Bow!\n" + home + there, console(BOW, "shoot 1 2 3", "wait 1",
-				"perm simpletelportbow.teleport", "shoot 1 2 3", "wait 1"));
+				"perm simpletelportbow.teleport", "shoot 1 2 3", "craft", "shoot 4 5 6", "wait 1"));
 		Files.write(config, "delayInSeconds: 1".getBytes());
 		assertTrue(console(BOW, "stb rl", "shoot 0 64 0", "wait 20", "wait 1").endsWith(BLUE + "You will be teleportet in: 1 seconds!\n" + there + home));
 	}
