@@ -62,7 +62,7 @@ public class BowArrowShotEvent implements Listener {
 			Player p = (Player) e.getEntity().getShooter();
 			if(p.hasPermission("simpletelportbow.teleport")){
 				
-				if((ChatColor.BLUE + "Teleport Bow")
+				if(item.getItemMeta() != null && (ChatColor.BLUE + "Teleport Bow")
 						.equals(item.getItemMeta().getDisplayName())){
 					Location locArrow = e.getEntity().getLocation();
 					Location locPlayer= p.getLocation();
