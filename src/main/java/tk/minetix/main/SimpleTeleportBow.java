@@ -104,8 +104,7 @@ public class SimpleTeleportBow extends JavaPlugin {
 					delay = cfg.getInt("delayInSeconds");
 
 					if (sender instanceof Player) {
-						Player p = (Player) sender;
-						p.sendMessage(ChatColor.BLUE
+						sender.sendMessage(ChatColor.BLUE
 								+ "SimpleTeleportBow successfully reloaded! ");
 
 					} else {
@@ -117,8 +116,7 @@ public class SimpleTeleportBow extends JavaPlugin {
 
 				else {
 					if (sender instanceof Player) {
-						Player p = (Player) sender;
-						p.sendMessage(ChatColor.BLUE + "/stb reload");
+						sender.sendMessage(ChatColor.BLUE + "/stb reload");
 
 					} else {
 						sender.sendMessage("/stb reload!");
