@@ -60,7 +60,7 @@ public class SimpleTeleportBow extends JavaPlugin {
 
 		// Slots marked 0 get no ingredient and must stay empty: sticks form the curve, string sits
 		// at the right corners and the ender pearl at the middle right.
-		recipe.shape(new String[] { "0AB", "A0C", "0AB" });
+		recipe.shape("0AB", "A0C", "0AB");
 		recipe.setIngredient('A', Material.STICK);
 		recipe.setIngredient('B', Material.STRING);
 		recipe.setIngredient('C', Material.ENDER_PEARL);
