@@ -36,8 +36,7 @@ public class SimpleTeleportBow extends JavaPlugin {
 		// the file.
 		if (!file.exists()) {
 			try {
-				File zw = new File("plugins/SimpleTeleportBow");
-				zw.mkdirs();
+				new File("plugins/SimpleTeleportBow").mkdirs();
 				file.createNewFile();
 				cfg.set("delayInSeconds", 0);
 				cfg.set("damage",true);				
